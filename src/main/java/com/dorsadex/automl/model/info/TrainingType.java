@@ -1,0 +1,9 @@
+package com.dorsadex.automl.model.info;
+
+/**
+ * Where training runs: on a cluster or locally.
+ */
+public enum TrainingType {
+  CLUSTER,
+  LOCAL
+}
