@@ -26,6 +26,12 @@ class ModelDescriptionTest {
   private static final String MINIMAL_MAIN = "{\"fqn\": \"a.B\", \"workflowGenerationTask\": \"wf\"}";
   private static final String MINIMAL_ROOT = "\"gav\": \"g:a:1\", \"taskType\": \"IE\"";
 
+  private static ModelDescription withCapability(String capability) throws ModelInfoException {
+    return ModelDescription.buildModelDescriptionFromJson(description(
+        "{\"fqn\": \"a.B\", \"workflowGenerationTask\": \"wf\", \"capabilities\": [\"" + capability + "\"]}",
+        MINIMAL_ROOT));
+  }
+
   @Test
   void readsAFullDescription() throws ModelInfoException {
     ModelDescription d = ModelDescription.buildModelDescriptionFromJson("""
@@ -85,9 +91,7 @@ class ModelDescriptionTest {
 
   @Test
   void matchesCapabilityNamesExactly() throws ModelInfoException {
-    ModelDescription d = ModelDescription.buildModelDescriptionFromJson(
-        description("{\"fqn\": \"a.B\", \"workflowGenerationTask\": \"wf\", \"capabilities\": [\"PYTHON\"]}",
-            MINIMAL_ROOT));
+    ModelDescription d = withCapability("PYTHON");
 
     assertTrue(d.hasCapability("PYTHON"));
     assertFalse(d.hasCapability("python"));
@@ -96,14 +100,12 @@ class ModelDescriptionTest {
 
   @ParameterizedTest
   @CsvSource({
-      "'\"ENSEMBLE\"', true, false",
-      "'\"HYBRID\"', false, true",
-      "'\"PYTHON\"', false, false"})
-  void followsEnsembleAndHybridCapabilities(String capabilities, boolean ensemble, boolean hybrid)
+      "ENSEMBLE, true, false",
+      "HYBRID, false, true",
+      "PYTHON, false, false"})
+  void followsEnsembleAndHybridCapabilities(String capability, boolean ensemble, boolean hybrid)
       throws ModelInfoException {
-    ModelDescription d = ModelDescription.buildModelDescriptionFromJson(description(
-        "{\"fqn\": \"a.B\", \"workflowGenerationTask\": \"wf\", \"capabilities\": [" + capabilities + "]}",
-        MINIMAL_ROOT));
+    ModelDescription d = withCapability(capability);
 
     assertEquals(ensemble, d.isEnsemble());
     assertEquals(hybrid, d.isHybrid());
