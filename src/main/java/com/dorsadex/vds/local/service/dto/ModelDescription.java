@@ -161,7 +161,8 @@ public final class ModelDescription {
     Map<String, Object> modelDescriptionRoot =
             new Gson().fromJson(descriptionJson, Map.class);
 
-    Object modelDescriptionObj = modelDescriptionRoot.get("mainHyperModel");
+    // Gson returns null for empty or blank text, which is reported as a missing mainHyperModel.
+    Object modelDescriptionObj = modelDescriptionRoot == null ? null : modelDescriptionRoot.get("mainHyperModel");
     if (modelDescriptionObj == null) {
       String errorMessage = String
               .format("Model description does not contain 'mainHyperModel' property:%n%s", descriptionJson);

@@ -74,6 +74,7 @@ class ModelDescriptionTest {
   static Stream<Arguments> invalidDescriptions() {
     return Stream.of(
         Arguments.of("{" + MINIMAL_ROOT + "}", "'mainHyperModel' property"),
+        Arguments.of(" ", "'mainHyperModel' property"),
         Arguments.of(description("[1]", MINIMAL_ROOT), "invalid 'mainHyperModel' type"),
         Arguments.of(description("{\"workflowGenerationTask\": \"wf\"}", MINIMAL_ROOT), "'mainHyperModel/fqn'"),
         Arguments.of(description("{\"fqn\": \"a.B\"}", MINIMAL_ROOT), "'mainHyperModel/workflowGenerationTask'"),
