@@ -48,11 +48,11 @@ public class ExecutionRequest {
    * Returns this so calls can be chained; a later put with the same key replaces the earlier
    * value.
    */
-  public ExecutionRequest addParameter(String key, String parametersItem) {
+  public ExecutionRequest addParameter(String key, String value) {
     if (this.parameters == null) {
       this.parameters = new HashMap<>();
     }
-    this.parameters.put(key, parametersItem);
+    this.parameters.put(key, value);
     return this;
   }
 
